@@ -1,0 +1,1001 @@
+package de.ralvavan.protectplants;
+
+public final class R {
+    public static final class attr {
+        public static final int cameraBearing = 2130771969;
+        public static final int cameraTargetLat = 2130771970;
+        public static final int cameraTargetLng = 2130771971;
+        public static final int cameraTilt = 2130771972;
+        public static final int cameraZoom = 2130771973;
+        public static final int confirm_logout = 2130771983;
+        public static final int done_button_background = 2130771993;
+        /**  The label used by the Done button
+ 
+             */
+        public static final int done_button_text = 2130771991;
+        public static final int extra_fields = 2130771988;
+        public static final int fetch_user_info = 2130771984;
+        /**  Whether the ProfilePictureView shall be cropped
+ 
+             */
+        public static final int is_cropped = 2130771999;
+        public static final int login_text = 2130771985;
+        /**  Text to display for the logout button.
+ 
+             */
+        public static final int logout_text = 2130771986;
+        /**  Type of the map. 
+ 
+             */
+        public static final int mapType = 2130771968;
+        /**  Whether to allow multiselection.
+ 
+             */
+        public static final int multi_select = 2130771982;
+        /**  The preset size for the image
+ 
+             */
+        public static final int preset_size = 2130771998;
+        public static final int radius_in_meters = 2130771994;
+        public static final int results_limit = 2130771995;
+        /**  Text used as the hint for the search box; if not specified, a generic default is used.
+ 
+             */
+        public static final int search_text = 2130771996;
+        public static final int show_pictures = 2130771987;
+        /**  Whether to show a search box at the top of the view; if not specified or false, no search box is displayed.
+ 
+             */
+        public static final int show_search_box = 2130771997;
+        /**  Whether to show a title bar at the top of the view; if not specified, a default is provided based on whether the parent fragment is the root of the view tree.
+ 
+             */
+        public static final int show_title_bar = 2130771989;
+        /**  The color used for the background of the title bar. If not specified, the default is to use a theme color.
+ 
+             */
+        public static final int title_bar_background = 2130771992;
+        /**  The title for the title bar, if shown. If not specified, a default is used.
+ 
+             */
+        public static final int title_text = 2130771990;
+        /**  Enables/disables compass in the Map. 
+ 
+             */
+        public static final int uiCompass = 2130771974;
+        /**  Enables/disables rotate gestures in the Map. 
+ 
+             */
+        public static final int uiRotateGestures = 2130771975;
+        /**  Enables/disables scroll gestures in the Map. 
+ 
+             */
+        public static final int uiScrollGestures = 2130771976;
+        /**  Enables/disables tilt gestures in the Map. 
+ 
+             */
+        public static final int uiTiltGestures = 2130771977;
+        /**  Enables/disables zoom controls in the Map. 
+ 
+             */
+        public static final int uiZoomControls = 2130771978;
+        /**  Enables/disables zoom gestures in the Map. 
+ 
+             */
+        public static final int uiZoomGestures = 2130771979;
+        /**  Whether the MapView should use the lifecycle of the host fragment. 
+ 
+             */
+        public static final int useViewLifecycle = 2130771980;
+        /**  Specifies whether the map should be rendered on top of other UI 
+ 
+             */
+        public static final int zOrderOnTop = 2130771981;
+    }
+    public static final class id {
+        public static final int action_settings = 2131099889;
+        public static final int bankBtn = 2131099693;
+        public static final int btnPlantFirst = 2131099683;
+        public static final int btnPlantHome = 2131099682;
+        public static final int btnplants1 = 2131099709;
+        public static final int btnplants2 = 2131099710;
+        public static final int btnplants3 = 2131099711;
+        public static final int btnplants4 = 2131099712;
+        public static final int button10 = 2131099793;
+        public static final int button11 = 2131099713;
+        public static final int button12 = 2131099714;
+        public static final int button13 = 2131099708;
+        public static final int button14 = 2131099722;
+        public static final int button15 = 2131099724;
+        public static final int button16 = 2131099729;
+        public static final int button17 = 2131099730;
+        public static final int button18 = 2131099731;
+        public static final int button19 = 2131099725;
+        public static final int button2 = 2131099707;
+        public static final int button20 = 2131099747;
+        public static final int button21 = 2131099726;
+        public static final int button22 = 2131099727;
+        public static final int button23 = 2131099723;
+        public static final int button24 = 2131099762;
+        public static final int button25 = 2131099765;
+        public static final int button26 = 2131099767;
+        public static final int button27 = 2131099770;
+        public static final int button28 = 2131099772;
+        public static final int button29 = 2131099763;
+        public static final int button3 = 2131099752;
+        public static final int button30 = 2131099776;
+        public static final int button31 = 2131099777;
+        public static final int button32 = 2131099778;
+        public static final int button4 = 2131099780;
+        public static final int button5 = 2131099753;
+        public static final int button6 = 2131099792;
+        public static final int button7 = 2131099794;
+        public static final int button8 = 2131099795;
+        public static final int button9 = 2131099799;
+        public static final int com_facebook_body_frame = 2131099874;
+        public static final int com_facebook_button_xout = 2131099876;
+        public static final int com_facebook_login_activity_progress_bar = 2131099858;
+        public static final int com_facebook_picker_activity_circle = 2131099857;
+        public static final int com_facebook_picker_checkbox = 2131099860;
+        public static final int com_facebook_picker_checkbox_stub = 2131099864;
+        public static final int com_facebook_picker_divider = 2131099868;
+        public static final int com_facebook_picker_done_button = 2131099867;
+        public static final int com_facebook_picker_image = 2131099861;
+        public static final int com_facebook_picker_list_section_header = 2131099865;
+        public static final int com_facebook_picker_list_view = 2131099856;
+        public static final int com_facebook_picker_profile_pic_stub = 2131099862;
+        public static final int com_facebook_picker_row_activity_circle = 2131099859;
+        public static final int com_facebook_picker_search_text = 2131099873;
+        public static final int com_facebook_picker_title = 2131099863;
+        public static final int com_facebook_picker_title_bar = 2131099870;
+        public static final int com_facebook_picker_title_bar_stub = 2131099869;
+        public static final int com_facebook_picker_top_bar = 2131099866;
+        public static final int com_facebook_search_bar_view = 2131099872;
+        public static final int com_facebook_tooltip_bubble_view_bottom_pointer = 2131099878;
+        public static final int com_facebook_tooltip_bubble_view_text_body = 2131099877;
+        public static final int com_facebook_tooltip_bubble_view_top_pointer = 2131099875;
+        public static final int com_facebook_usersettingsfragment_login_button = 2131099881;
+        public static final int com_facebook_usersettingsfragment_logo_image = 2131099879;
+        public static final int com_facebook_usersettingsfragment_profile_name = 2131099880;
+        public static final int editTextEmail = 2131099668;
+        public static final int editTextMsg = 2131099674;
+        public static final int editTextName = 2131099667;
+        public static final int editTextNameResultEnemy = 2131099836;
+        public static final int editTextPhone = 2131099670;
+        public static final int editTextSearch = 2131099840;
+        public static final int editTextSubject = 2131099672;
+        public static final int frameHideKey = 2131099839;
+        public static final int frameHideKey2 = 2131099844;
+        public static final int frontImage = 2131099819;
+        public static final int grid_image = 2131099887;
+        public static final int grid_text = 2131099888;
+        public static final int groupButton1 = 2131099821;
+        public static final int groupButton2 = 2131099822;
+        public static final int groupButton3 = 2131099823;
+        public static final int groupButton4 = 2131099824;
+        public static final int groupButton5 = 2131099825;
+        public static final int groupButton6 = 2131099826;
+        public static final int homeBtn = 2131099663;
+        public static final int horizontalScrollView = 2131099687;
+        public static final int hybrid = 2131099652;
+        public static final int imageButton1 = 2131099808;
+        public static final int imageButton2 = 2131099809;
+        public static final int imageButton3 = 2131099810;
+        public static final int imageButton4 = 2131099811;
+        public static final int imageButton5 = 2131099813;
+        public static final int imageButton6 = 2131099812;
+        public static final int imageButton7 = 2131099814;
+        public static final int imageButton8 = 2131099815;
+        public static final int imageButton9 = 2131099816;
+        public static final int imageLogo = 2131099845;
+        public static final int imageView = 2131099661;
+        public static final int imageView2 = 2131099658;
+        public static final int imageView3 = 2131099662;
+        public static final int img = 2131099886;
+        public static final int imgBack = 2131099655;
+        public static final int imgEmail = 2131099692;
+        public static final int imgFacebook = 2131099691;
+        public static final int imgHome = 2131099818;
+        public static final int imgMod1 = 2131099705;
+        public static final int imgNew = 2131099883;
+        public static final int imgNew02 = 2131099885;
+        public static final int imgPic1 = 2131099699;
+        public static final int imgSreach = 2131099694;
+        public static final int large = 2131099654;
+        public static final int linearHide2 = 2131099665;
+        public static final int linearHideKeyboardResultEnemy = 2131099827;
+        public static final int linearHideKeyboardResultEnemy2 = 2131099828;
+        public static final int linearHorizonEnemy = 2131099847;
+        public static final int linearImgDetailDiagnosisType = 2131099688;
+        public static final int linearImgResultEnemy = 2131099830;
+        public static final int linearInputButton = 2131099680;
+        public static final int linearLayout = 2131099676;
+        public static final int linearNewsDetail = 2131099698;
+        public static final int linerHideKeySearch = 2131099837;
+        public static final int linerHidkey = 2131099664;
+        public static final int listMultiNew = 2131099817;
+        public static final int listMultiWeek = 2131099807;
+        public static final int listViewDetailsGroup = 2131099695;
+        public static final int listViewSearchResult = 2131099838;
+        public static final int listWeahter = 2131099806;
+        public static final int map = 2131099835;
+        public static final int none = 2131099648;
+        public static final int normal = 2131099649;
+        public static final int picker_subtitle = 2131099871;
+        public static final int progressBar = 2131099804;
+        public static final int radioButton = 2131099841;
+        public static final int radioButton2 = 2131099842;
+        public static final int radioGroupCause = 2131099831;
+        public static final int radioHigh = 2131099834;
+        public static final int radioLow = 2131099832;
+        public static final int radioMedium = 2131099833;
+        public static final int relativeLayout = 2131099656;
+        public static final int relativeLayout2 = 2131099657;
+        public static final int result10_3 = 2131099715;
+        public static final int result10_4 = 2131099716;
+        public static final int result10_5 = 2131099717;
+        public static final int result11_1 = 2131099718;
+        public static final int result11_2 = 2131099719;
+        public static final int result12_1 = 2131099720;
+        public static final int result12_2 = 2131099721;
+        public static final int result14_5 = 2131099728;
+        public static final int result15_4 = 2131099732;
+        public static final int result15_5 = 2131099733;
+        public static final int result15_6 = 2131099734;
+        public static final int result16_1 = 2131099735;
+        public static final int result16_2 = 2131099736;
+        public static final int result16_3 = 2131099737;
+        public static final int result16_4 = 2131099738;
+        public static final int result16_5 = 2131099739;
+        public static final int result16_6 = 2131099740;
+        public static final int result17_1 = 2131099741;
+        public static final int result17_2 = 2131099742;
+        public static final int result18_1 = 2131099743;
+        public static final int result18_2 = 2131099744;
+        public static final int result19_1 = 2131099745;
+        public static final int result19_2 = 2131099746;
+        public static final int result19_2_1 = 2131099748;
+        public static final int result19_3_1 = 2131099749;
+        public static final int result19_4_1 = 2131099750;
+        public static final int result19_5_1 = 2131099751;
+        public static final int result20_1 = 2131099754;
+        public static final int result20_2 = 2131099755;
+        public static final int result21_1 = 2131099756;
+        public static final int result21_2 = 2131099757;
+        public static final int result21_3 = 2131099758;
+        public static final int result21_4 = 2131099759;
+        public static final int result22_1 = 2131099760;
+        public static final int result22_2 = 2131099761;
+        public static final int result24_1 = 2131099764;
+        public static final int result25_1 = 2131099766;
+        public static final int result26_1 = 2131099768;
+        public static final int result26_2 = 2131099769;
+        public static final int result27_1 = 2131099771;
+        public static final int result28_1 = 2131099773;
+        public static final int result28_2 = 2131099774;
+        public static final int result28_3 = 2131099775;
+        public static final int result30_1 = 2131099781;
+        public static final int result30_2 = 2131099782;
+        public static final int result31_1 = 2131099783;
+        public static final int result31_2 = 2131099784;
+        public static final int result32_1 = 2131099785;
+        public static final int result32_2 = 2131099786;
+        public static final int result32_3 = 2131099787;
+        public static final int result3_1 = 2131099779;
+        public static final int result4_1 = 2131099788;
+        public static final int result4_2 = 2131099789;
+        public static final int result4_3 = 2131099790;
+        public static final int result4_4 = 2131099791;
+        public static final int result7_1 = 2131099796;
+        public static final int result7_2 = 2131099797;
+        public static final int result8_1 = 2131099798;
+        public static final int result9_1 = 2131099800;
+        public static final int result9_2 = 2131099801;
+        public static final int result9_3 = 2131099802;
+        public static final int result9_4 = 2131099803;
+        public static final int resultStringEnemy = 2131099829;
+        public static final int satellite = 2131099650;
+        public static final int scrollView = 2131099659;
+        public static final int scrollView2 = 2131099820;
+        public static final int searchBtn = 2131099843;
+        public static final int sentBtn = 2131099675;
+        public static final int small = 2131099653;
+        public static final int terrain = 2131099651;
+        public static final int textLogo = 2131099846;
+        public static final int textVieWeatherwTitle = 2131099700;
+        public static final int textView = 2131099679;
+        public static final int textView10 = 2131099669;
+        public static final int textView11 = 2131099671;
+        public static final int textView12 = 2131099673;
+        public static final int textView2 = 2131099706;
+        public static final int textView8 = 2131099666;
+        public static final int textViewDetail = 2131099697;
+        public static final int textViewDetail1 = 2131099849;
+        public static final int textViewDetail2 = 2131099851;
+        public static final int textViewDetail3 = 2131099853;
+        public static final int textViewDetail4 = 2131099855;
+        public static final int textViewDetailWeek = 2131099703;
+        public static final int textViewTitle = 2131099696;
+        public static final int textViewTitleWeek = 2131099702;
+        public static final int textViewWeahterDetail = 2131099701;
+        public static final int titleButton = 2131099660;
+        public static final int titleButton2 = 2131099848;
+        public static final int titleButton3 = 2131099850;
+        public static final int titleButton4 = 2131099852;
+        public static final int titleButton5 = 2131099854;
+        public static final int titleRedDot = 2131099681;
+        public static final int title_text = 2131099882;
+        public static final int txt = 2131099677;
+        public static final int txt2 = 2131099678;
+        public static final int txtDetails1 = 2131099685;
+        public static final int txtDetails2 = 2131099686;
+        public static final int txtDetails3 = 2131099689;
+        public static final int txtDetails4 = 2131099690;
+        public static final int txtNew = 2131099884;
+        public static final int txtTitle = 2131099684;
+        public static final int webViewWeahter = 2131099805;
+        public static final int weekPicDetail = 2131099704;
+    }
+    public static final class string {
+        public static final int action_settings = 2131230720;
+        public static final int app_id = 2131230721;
+        public static final int app_name = 2131230722;
+        public static final int auth_client_availability_notification_title = 2131230723;
+        public static final int auth_client_play_services_err_notification_msg = 2131230724;
+        public static final int auth_client_requested_by_msg = 2131230725;
+        public static final int com_facebook_choose_friends = 2131230726;
+        public static final int com_facebook_dialogloginactivity_ok_button = 2131230727;
+        public static final int com_facebook_internet_permission_error_message = 2131230728;
+        public static final int com_facebook_internet_permission_error_title = 2131230729;
+        public static final int com_facebook_loading = 2131230730;
+        public static final int com_facebook_loginview_cancel_action = 2131230731;
+        public static final int com_facebook_loginview_log_in_button = 2131230732;
+        public static final int com_facebook_loginview_log_out_action = 2131230733;
+        public static final int com_facebook_loginview_log_out_button = 2131230734;
+        public static final int com_facebook_loginview_logged_in_as = 2131230735;
+        public static final int com_facebook_loginview_logged_in_using_facebook = 2131230736;
+        public static final int com_facebook_logo_content_description = 2131230737;
+        public static final int com_facebook_nearby = 2131230738;
+        public static final int com_facebook_picker_done_button_text = 2131230739;
+        public static final int com_facebook_placepicker_subtitle_catetory_only_format = 2131230740;
+        public static final int com_facebook_placepicker_subtitle_format = 2131230741;
+        public static final int com_facebook_placepicker_subtitle_were_here_only_format = 2131230742;
+        public static final int com_facebook_requesterror_password_changed = 2131230743;
+        public static final int com_facebook_requesterror_permissions = 2131230744;
+        public static final int com_facebook_requesterror_reconnect = 2131230745;
+        public static final int com_facebook_requesterror_relogin = 2131230746;
+        public static final int com_facebook_requesterror_web_login = 2131230747;
+        public static final int com_facebook_tooltip_default = 2131230748;
+        public static final int com_facebook_usersettingsfragment_log_in_button = 2131230749;
+        public static final int com_facebook_usersettingsfragment_logged_in = 2131230750;
+        public static final int com_facebook_usersettingsfragment_not_logged_in = 2131230751;
+        public static final int common_google_play_services_enable_button = 2131230752;
+        public static final int common_google_play_services_enable_text = 2131230753;
+        public static final int common_google_play_services_enable_title = 2131230754;
+        public static final int common_google_play_services_install_button = 2131230755;
+        public static final int common_google_play_services_install_text_phone = 2131230756;
+        public static final int common_google_play_services_install_text_tablet = 2131230757;
+        public static final int common_google_play_services_install_title = 2131230758;
+        public static final int common_google_play_services_unknown_issue = 2131230759;
+        public static final int common_google_play_services_unsupported_text = 2131230760;
+        public static final int common_google_play_services_unsupported_title = 2131230761;
+        public static final int common_google_play_services_update_button = 2131230762;
+        public static final int common_google_play_services_update_text = 2131230763;
+        public static final int common_google_play_services_update_title = 2131230764;
+        public static final int common_signin_button_text = 2131230765;
+        public static final int common_signin_button_text_long = 2131230766;
+        public static final int hello_world = 2131230767;
+        public static final int location_client_ulr_inactive_age_under_13 = 2131230768;
+        public static final int location_client_ulr_inactive_age_unknown = 2131230769;
+        public static final int location_client_ulr_inactive_unknown_restriction = 2131230770;
+        public static final int title_activity_about_me = 2131230771;
+        public static final int title_activity_contact = 2131230772;
+        public static final int title_activity_custom_list_search = 2131230773;
+        public static final int title_activity_detail_group = 2131230774;
+        public static final int title_activity_details__weather_ = 2131230775;
+        public static final int title_activity_details_diagnosis_type = 2131230776;
+        public static final int title_activity_details_diagnosis_type16 = 2131230777;
+        public static final int title_activity_details_diagnosis_type_last = 2131230778;
+        public static final int title_activity_details_group = 2131230779;
+        public static final int title_activity_details_news = 2131230780;
+        public static final int title_activity_details_weather = 2131230781;
+        public static final int title_activity_details_week = 2131230782;
+        public static final int title_activity_diagnosis_basic = 2131230783;
+        public static final int title_activity_diagnosis_type = 2131230784;
+        public static final int title_activity_ememy_page25 = 2131230785;
+        public static final int title_activity_enemy_page10 = 2131230786;
+        public static final int title_activity_enemy_page11 = 2131230787;
+        public static final int title_activity_enemy_page13 = 2131230788;
+        public static final int title_activity_enemy_page14 = 2131230789;
+        public static final int title_activity_enemy_page15 = 2131230790;
+        public static final int title_activity_enemy_page16 = 2131230791;
+        public static final int title_activity_enemy_page17 = 2131230792;
+        public static final int title_activity_enemy_page18 = 2131230793;
+        public static final int title_activity_enemy_page19 = 2131230794;
+        public static final int title_activity_enemy_page2 = 2131230795;
+        public static final int title_activity_enemy_page20 = 2131230796;
+        public static final int title_activity_enemy_page21 = 2131230797;
+        public static final int title_activity_enemy_page22 = 2131230798;
+        public static final int title_activity_enemy_page23 = 2131230799;
+        public static final int title_activity_enemy_page24 = 2131230800;
+        public static final int title_activity_enemy_page26 = 2131230801;
+        public static final int title_activity_enemy_page27 = 2131230802;
+        public static final int title_activity_enemy_page28 = 2131230803;
+        public static final int title_activity_enemy_page29 = 2131230804;
+        public static final int title_activity_enemy_page3 = 2131230805;
+        public static final int title_activity_enemy_page31 = 2131230806;
+        public static final int title_activity_enemy_page32 = 2131230807;
+        public static final int title_activity_enemy_page4 = 2131230808;
+        public static final int title_activity_enemy_page5 = 2131230809;
+        public static final int title_activity_enemy_page6 = 2131230810;
+        public static final int title_activity_enemy_page7 = 2131230811;
+        public static final int title_activity_enemy_page8 = 2131230812;
+        public static final int title_activity_enemy_page9 = 2131230813;
+        public static final int title_activity_eneymy_page30 = 2131230814;
+        public static final int title_activity_enomy_plant_page1 = 2131230815;
+        public static final int title_activity_enymy_page12 = 2131230816;
+        public static final int title_activity_face_book_share = 2131230817;
+        public static final int title_activity_forecast_alert = 2131230818;
+        public static final int title_activity_forecast_weather = 2131230819;
+        public static final int title_activity_home = 2131230820;
+        public static final int title_activity_item_menu = 2131230821;
+        public static final int title_activity_news = 2131230822;
+        public static final int title_activity_plants_economy = 2131230823;
+        public static final int title_activity_result_enemy = 2131230824;
+        public static final int title_activity_result_search = 2131230825;
+        public static final int title_activity_search = 2131230826;
+        public static final int title_activity_show_detail_group = 2131230827;
+        public static final int title_activity_sub_diagnosis_type = 2131230828;
+        public static final int title_activity_sub_menu2_diagnosis_type = 2131230829;
+        public static final int title_activity_thank_you = 2131230830;
+    }
+    public static final class layout {
+        public static final int activity_about_me = 2130903040;
+        public static final int activity_contact = 2130903041;
+        public static final int activity_custom_list_search = 2130903042;
+        public static final int activity_details_diagnosis_type = 2130903043;
+        public static final int activity_details_diagnosis_type16 = 2130903044;
+        public static final int activity_details_diagnosis_type_last = 2130903045;
+        public static final int activity_details_group = 2130903046;
+        public static final int activity_details_news = 2130903047;
+        public static final int activity_details_weather = 2130903048;
+        public static final int activity_details_week = 2130903049;
+        public static final int activity_diagnosis_basic = 2130903050;
+        public static final int activity_diagnosis_type = 2130903051;
+        public static final int activity_enemy_page10 = 2130903052;
+        public static final int activity_enemy_page11 = 2130903053;
+        public static final int activity_enemy_page12 = 2130903054;
+        public static final int activity_enemy_page13 = 2130903055;
+        public static final int activity_enemy_page14 = 2130903056;
+        public static final int activity_enemy_page15 = 2130903057;
+        public static final int activity_enemy_page16 = 2130903058;
+        public static final int activity_enemy_page17 = 2130903059;
+        public static final int activity_enemy_page18 = 2130903060;
+        public static final int activity_enemy_page19 = 2130903061;
+        public static final int activity_enemy_page2 = 2130903062;
+        public static final int activity_enemy_page20 = 2130903063;
+        public static final int activity_enemy_page21 = 2130903064;
+        public static final int activity_enemy_page22 = 2130903065;
+        public static final int activity_enemy_page23 = 2130903066;
+        public static final int activity_enemy_page24 = 2130903067;
+        public static final int activity_enemy_page25 = 2130903068;
+        public static final int activity_enemy_page26 = 2130903069;
+        public static final int activity_enemy_page27 = 2130903070;
+        public static final int activity_enemy_page28 = 2130903071;
+        public static final int activity_enemy_page29 = 2130903072;
+        public static final int activity_enemy_page3 = 2130903073;
+        public static final int activity_enemy_page30 = 2130903074;
+        public static final int activity_enemy_page31 = 2130903075;
+        public static final int activity_enemy_page32 = 2130903076;
+        public static final int activity_enemy_page4 = 2130903077;
+        public static final int activity_enemy_page5 = 2130903078;
+        public static final int activity_enemy_page6 = 2130903079;
+        public static final int activity_enemy_page7 = 2130903080;
+        public static final int activity_enemy_page8 = 2130903081;
+        public static final int activity_enemy_page9 = 2130903082;
+        public static final int activity_face_book_share = 2130903083;
+        public static final int activity_forecast_weather = 2130903084;
+        public static final int activity_forecast_weeken = 2130903085;
+        public static final int activity_home = 2130903086;
+        public static final int activity_main = 2130903087;
+        public static final int activity_news = 2130903088;
+        public static final int activity_plants_economy = 2130903089;
+        public static final int activity_result_enemy = 2130903090;
+        public static final int activity_result_search = 2130903091;
+        public static final int activity_search = 2130903092;
+        public static final int activity_show_detail_group = 2130903093;
+        public static final int activity_sub_diagnosis_type = 2130903094;
+        public static final int activity_sub_menu2_diagnosis_type = 2130903095;
+        public static final int activity_thank_you = 2130903096;
+        public static final int com_facebook_friendpickerfragment = 2130903097;
+        public static final int com_facebook_login_activity_layout = 2130903098;
+        public static final int com_facebook_picker_activity_circle_row = 2130903099;
+        public static final int com_facebook_picker_checkbox = 2130903100;
+        public static final int com_facebook_picker_image = 2130903101;
+        public static final int com_facebook_picker_list_row = 2130903102;
+        public static final int com_facebook_picker_list_section_header = 2130903103;
+        public static final int com_facebook_picker_search_box = 2130903104;
+        public static final int com_facebook_picker_title_bar = 2130903105;
+        public static final int com_facebook_picker_title_bar_stub = 2130903106;
+        public static final int com_facebook_placepickerfragment = 2130903107;
+        public static final int com_facebook_placepickerfragment_list_row = 2130903108;
+        public static final int com_facebook_search_bar_layout = 2130903109;
+        public static final int com_facebook_tooltip_bubble = 2130903110;
+        public static final int com_facebook_usersettingsfragment = 2130903111;
+        public static final int custom_actionbar = 2130903112;
+        public static final int custom_list_news = 2130903113;
+        public static final int custom_multi_week = 2130903114;
+        public static final int grid_single = 2130903115;
+        public static final int list_single = 2130903116;
+    }
+    public static final class menu {
+        public static final int about_me = 2131361792;
+        public static final int contact = 2131361793;
+        public static final int custom_list_search = 2131361794;
+        public static final int detail_group = 2131361795;
+        public static final int details__weather_ = 2131361796;
+        public static final int details_diagnosis_type = 2131361797;
+        public static final int details_diagnosis_type16 = 2131361798;
+        public static final int details_diagnosis_type_last = 2131361799;
+        public static final int details_group = 2131361800;
+        public static final int details_news = 2131361801;
+        public static final int details_weather = 2131361802;
+        public static final int details_week = 2131361803;
+        public static final int diagnosis_basic = 2131361804;
+        public static final int diagnosis_type = 2131361805;
+        public static final int ememy_page25 = 2131361806;
+        public static final int enemy_page10 = 2131361807;
+        public static final int enemy_page11 = 2131361808;
+        public static final int enemy_page13 = 2131361809;
+        public static final int enemy_page14 = 2131361810;
+        public static final int enemy_page15 = 2131361811;
+        public static final int enemy_page16 = 2131361812;
+        public static final int enemy_page17 = 2131361813;
+        public static final int enemy_page18 = 2131361814;
+        public static final int enemy_page19 = 2131361815;
+        public static final int enemy_page2 = 2131361816;
+        public static final int enemy_page20 = 2131361817;
+        public static final int enemy_page21 = 2131361818;
+        public static final int enemy_page22 = 2131361819;
+        public static final int enemy_page23 = 2131361820;
+        public static final int enemy_page24 = 2131361821;
+        public static final int enemy_page26 = 2131361822;
+        public static final int enemy_page27 = 2131361823;
+        public static final int enemy_page28 = 2131361824;
+        public static final int enemy_page29 = 2131361825;
+        public static final int enemy_page3 = 2131361826;
+        public static final int enemy_page31 = 2131361827;
+        public static final int enemy_page32 = 2131361828;
+        public static final int enemy_page4 = 2131361829;
+        public static final int enemy_page5 = 2131361830;
+        public static final int enemy_page6 = 2131361831;
+        public static final int enemy_page7 = 2131361832;
+        public static final int enemy_page8 = 2131361833;
+        public static final int enemy_page9 = 2131361834;
+        public static final int eneymy_page30 = 2131361835;
+        public static final int enomy_plant_page1 = 2131361836;
+        public static final int enymy_page12 = 2131361837;
+        public static final int face_book_share = 2131361838;
+        public static final int forecast_alert = 2131361839;
+        public static final int forecast_weather = 2131361840;
+        public static final int home = 2131361841;
+        public static final int item_menu = 2131361842;
+        public static final int main = 2131361843;
+        public static final int news = 2131361844;
+        public static final int plants_economy = 2131361845;
+        public static final int result_enemy = 2131361846;
+        public static final int result_search = 2131361847;
+        public static final int search = 2131361848;
+        public static final int show_detail_group = 2131361849;
+        public static final int sub_diagnosis_type = 2131361850;
+        public static final int sub_menu2_diagnosis_type = 2131361851;
+        public static final int thank_you = 2131361852;
+    }
+    public static final class drawable {
+        public static final int andmod2_x2 = 2130837504;
+        public static final int andmod_x2 = 2130837505;
+        public static final int backgroud_btn_type = 2130837506;
+        public static final int bg = 2130837507;
+        public static final int bg_about = 2130837508;
+        public static final int bg_menu = 2130837509;
+        public static final int bg_menu_x2 = 2130837510;
+        public static final int bg_peast_x2x = 2130837511;
+        public static final int bg_result_enemy = 2130837512;
+        public static final int bg_splash = 2130837513;
+        public static final int bg_x2 = 2130837514;
+        public static final int btn_submit = 2130837515;
+        public static final int btn_submit_result_enemy = 2130837516;
+        public static final int btnfirst = 2130837517;
+        public static final int btnhome = 2130837518;
+        public static final int btnplants1 = 2130837519;
+        public static final int btnplants2 = 2130837520;
+        public static final int btnplants3 = 2130837521;
+        public static final int btnplants4 = 2130837522;
+        public static final int btnplantshome = 2130837523;
+        public static final int com_facebook_button_blue = 2130837524;
+        public static final int com_facebook_button_blue_focused = 2130837525;
+        public static final int com_facebook_button_blue_normal = 2130837526;
+        public static final int com_facebook_button_blue_pressed = 2130837527;
+        public static final int com_facebook_button_check = 2130837528;
+        public static final int com_facebook_button_check_off = 2130837529;
+        public static final int com_facebook_button_check_on = 2130837530;
+        public static final int com_facebook_button_grey_focused = 2130837531;
+        public static final int com_facebook_button_grey_normal = 2130837532;
+        public static final int com_facebook_button_grey_pressed = 2130837533;
+        public static final int com_facebook_close = 2130837534;
+        public static final int com_facebook_inverse_icon = 2130837535;
+        public static final int com_facebook_list_divider = 2130837536;
+        public static final int com_facebook_list_section_header_background = 2130837537;
+        public static final int com_facebook_loginbutton_silver = 2130837538;
+        public static final int com_facebook_logo = 2130837539;
+        public static final int com_facebook_picker_default_separator_color = 2130837788;
+        public static final int com_facebook_picker_item_background = 2130837540;
+        public static final int com_facebook_picker_list_focused = 2130837541;
+        public static final int com_facebook_picker_list_longpressed = 2130837542;
+        public static final int com_facebook_picker_list_pressed = 2130837543;
+        public static final int com_facebook_picker_list_selector = 2130837544;
+        public static final int com_facebook_picker_list_selector_background_transition = 2130837545;
+        public static final int com_facebook_picker_list_selector_disabled = 2130837546;
+        public static final int com_facebook_picker_magnifier = 2130837547;
+        public static final int com_facebook_picker_top_button = 2130837548;
+        public static final int com_facebook_place_default_icon = 2130837549;
+        public static final int com_facebook_profile_default_icon = 2130837550;
+        public static final int com_facebook_profile_picture_blank_portrait = 2130837551;
+        public static final int com_facebook_profile_picture_blank_square = 2130837552;
+        public static final int com_facebook_tooltip_black_background = 2130837553;
+        public static final int com_facebook_tooltip_black_bottomnub = 2130837554;
+        public static final int com_facebook_tooltip_black_topnub = 2130837555;
+        public static final int com_facebook_tooltip_black_xout = 2130837556;
+        public static final int com_facebook_tooltip_blue_background = 2130837557;
+        public static final int com_facebook_tooltip_blue_bottomnub = 2130837558;
+        public static final int com_facebook_tooltip_blue_topnub = 2130837559;
+        public static final int com_facebook_tooltip_blue_xout = 2130837560;
+        public static final int com_facebook_top_background = 2130837561;
+        public static final int com_facebook_top_button = 2130837562;
+        public static final int com_facebook_usersettingsfragment_background_gradient = 2130837563;
+        public static final int common_signin_btn_icon_dark = 2130837564;
+        public static final int common_signin_btn_icon_disabled_dark = 2130837565;
+        public static final int common_signin_btn_icon_disabled_focus_dark = 2130837566;
+        public static final int common_signin_btn_icon_disabled_focus_light = 2130837567;
+        public static final int common_signin_btn_icon_disabled_light = 2130837568;
+        public static final int common_signin_btn_icon_focus_dark = 2130837569;
+        public static final int common_signin_btn_icon_focus_light = 2130837570;
+        public static final int common_signin_btn_icon_light = 2130837571;
+        public static final int common_signin_btn_icon_normal_dark = 2130837572;
+        public static final int common_signin_btn_icon_normal_light = 2130837573;
+        public static final int common_signin_btn_icon_pressed_dark = 2130837574;
+        public static final int common_signin_btn_icon_pressed_light = 2130837575;
+        public static final int common_signin_btn_text_dark = 2130837576;
+        public static final int common_signin_btn_text_disabled_dark = 2130837577;
+        public static final int common_signin_btn_text_disabled_focus_dark = 2130837578;
+        public static final int common_signin_btn_text_disabled_focus_light = 2130837579;
+        public static final int common_signin_btn_text_disabled_light = 2130837580;
+        public static final int common_signin_btn_text_focus_dark = 2130837581;
+        public static final int common_signin_btn_text_focus_light = 2130837582;
+        public static final int common_signin_btn_text_light = 2130837583;
+        public static final int common_signin_btn_text_normal_dark = 2130837584;
+        public static final int common_signin_btn_text_normal_light = 2130837585;
+        public static final int common_signin_btn_text_pressed_dark = 2130837586;
+        public static final int common_signin_btn_text_pressed_light = 2130837587;
+        public static final int custom_edittext = 2130837588;
+        public static final int custom_rounded_btn = 2130837589;
+        public static final int custom_rounded_btn2 = 2130837590;
+        public static final int custom_tounded_btn_title = 2130837591;
+        public static final int email = 2130837592;
+        public static final int facebook = 2130837593;
+        public static final int font_1 = 2130837594;
+        public static final int group_1 = 2130837595;
+        public static final int group_2 = 2130837596;
+        public static final int group_3 = 2130837597;
+        public static final int group_4 = 2130837598;
+        public static final int group_5 = 2130837599;
+        public static final int group_6 = 2130837600;
+        public static final int ic_launcher = 2130837601;
+        public static final int icon_1 = 2130837602;
+        public static final int icon_2 = 2130837603;
+        public static final int icon_3 = 2130837604;
+        public static final int icon_4 = 2130837605;
+        public static final int icon_5 = 2130837606;
+        public static final int icon_6 = 2130837607;
+        public static final int icon_7 = 2130837608;
+        public static final int icon_8 = 2130837609;
+        public static final int icon_9 = 2130837610;
+        public static final int icon_agriculture = 2130837611;
+        public static final int icon_agriculture_yellow = 2130837612;
+        public static final int icon_app_logo = 2130837613;
+        public static final int icon_back = 2130837614;
+        public static final int icon_back_yellow = 2130837615;
+        public static final int icon_close_txt = 2130837616;
+        public static final int icon_forcast_alert_test = 2130837617;
+        public static final int icon_head_plant_type = 2130837618;
+        public static final int icon_home = 2130837619;
+        public static final int icon_new = 2130837620;
+        public static final int icon_pest = 2130837621;
+        public static final int icon_search = 2130837622;
+        public static final int icon_search_txt = 2130837623;
+        public static final int icon_search_yellow = 2130837624;
+        public static final int icon_weather = 2130837625;
+        public static final int icon_weekly = 2130837626;
+        public static final int img_list_group = 2130837627;
+        public static final int logo = 2130837628;
+        public static final int logo_splash = 2130837629;
+        public static final int mod1 = 2130837630;
+        public static final int mod2 = 2130837631;
+        public static final int mod3 = 2130837632;
+        public static final int mod4 = 2130837633;
+        public static final int nav_home = 2130837634;
+        public static final int nav_home_x2 = 2130837635;
+        public static final int nav_shadow_x2 = 2130837636;
+        public static final int navtab2 = 2130837637;
+        public static final int pic1 = 2130837638;
+        public static final int pic10 = 2130837639;
+        public static final int pic100 = 2130837640;
+        public static final int pic101 = 2130837641;
+        public static final int pic102 = 2130837642;
+        public static final int pic103 = 2130837643;
+        public static final int pic104 = 2130837644;
+        public static final int pic105 = 2130837645;
+        public static final int pic106 = 2130837646;
+        public static final int pic107 = 2130837647;
+        public static final int pic108 = 2130837648;
+        public static final int pic109 = 2130837649;
+        public static final int pic11 = 2130837650;
+        public static final int pic110 = 2130837651;
+        public static final int pic111 = 2130837652;
+        public static final int pic112 = 2130837653;
+        public static final int pic113 = 2130837654;
+        public static final int pic114 = 2130837655;
+        public static final int pic115 = 2130837656;
+        public static final int pic116 = 2130837657;
+        public static final int pic117 = 2130837658;
+        public static final int pic118 = 2130837659;
+        public static final int pic119 = 2130837660;
+        public static final int pic12 = 2130837661;
+        public static final int pic120 = 2130837662;
+        public static final int pic121 = 2130837663;
+        public static final int pic13 = 2130837664;
+        public static final int pic14 = 2130837665;
+        public static final int pic15 = 2130837666;
+        public static final int pic16 = 2130837667;
+        public static final int pic17 = 2130837668;
+        public static final int pic18 = 2130837669;
+        public static final int pic19 = 2130837670;
+        public static final int pic2 = 2130837671;
+        public static final int pic20 = 2130837672;
+        public static final int pic21 = 2130837673;
+        public static final int pic22 = 2130837674;
+        public static final int pic23 = 2130837675;
+        public static final int pic24 = 2130837676;
+        public static final int pic25 = 2130837677;
+        public static final int pic26 = 2130837678;
+        public static final int pic27 = 2130837679;
+        public static final int pic28 = 2130837680;
+        public static final int pic29 = 2130837681;
+        public static final int pic3 = 2130837682;
+        public static final int pic30 = 2130837683;
+        public static final int pic31 = 2130837684;
+        public static final int pic32 = 2130837685;
+        public static final int pic33 = 2130837686;
+        public static final int pic34 = 2130837687;
+        public static final int pic35 = 2130837688;
+        public static final int pic36 = 2130837689;
+        public static final int pic37 = 2130837690;
+        public static final int pic38 = 2130837691;
+        public static final int pic39 = 2130837692;
+        public static final int pic4 = 2130837693;
+        public static final int pic40 = 2130837694;
+        public static final int pic41 = 2130837695;
+        public static final int pic42 = 2130837696;
+        public static final int pic43 = 2130837697;
+        public static final int pic44 = 2130837698;
+        public static final int pic45 = 2130837699;
+        public static final int pic46 = 2130837700;
+        public static final int pic47 = 2130837701;
+        public static final int pic48 = 2130837702;
+        public static final int pic49 = 2130837703;
+        public static final int pic5 = 2130837704;
+        public static final int pic50 = 2130837705;
+        public static final int pic51 = 2130837706;
+        public static final int pic52 = 2130837707;
+        public static final int pic53 = 2130837708;
+        public static final int pic54 = 2130837709;
+        public static final int pic55 = 2130837710;
+        public static final int pic56 = 2130837711;
+        public static final int pic57 = 2130837712;
+        public static final int pic58 = 2130837713;
+        public static final int pic59 = 2130837714;
+        public static final int pic6 = 2130837715;
+        public static final int pic60 = 2130837716;
+        public static final int pic61 = 2130837717;
+        public static final int pic62 = 2130837718;
+        public static final int pic63 = 2130837719;
+        public static final int pic64 = 2130837720;
+        public static final int pic65 = 2130837721;
+        public static final int pic66 = 2130837722;
+        public static final int pic67 = 2130837723;
+        public static final int pic68 = 2130837724;
+        public static final int pic69 = 2130837725;
+        public static final int pic7 = 2130837726;
+        public static final int pic70 = 2130837727;
+        public static final int pic71 = 2130837728;
+        public static final int pic72 = 2130837729;
+        public static final int pic73 = 2130837730;
+        public static final int pic74 = 2130837731;
+        public static final int pic75 = 2130837732;
+        public static final int pic76 = 2130837733;
+        public static final int pic77 = 2130837734;
+        public static final int pic78 = 2130837735;
+        public static final int pic79 = 2130837736;
+        public static final int pic8 = 2130837737;
+        public static final int pic80 = 2130837738;
+        public static final int pic81 = 2130837739;
+        public static final int pic82 = 2130837740;
+        public static final int pic83 = 2130837741;
+        public static final int pic84 = 2130837742;
+        public static final int pic85 = 2130837743;
+        public static final int pic86 = 2130837744;
+        public static final int pic87 = 2130837745;
+        public static final int pic88 = 2130837746;
+        public static final int pic89 = 2130837747;
+        public static final int pic9 = 2130837748;
+        public static final int pic90 = 2130837749;
+        public static final int pic91 = 2130837750;
+        public static final int pic92 = 2130837751;
+        public static final int pic93 = 2130837752;
+        public static final int pic94 = 2130837753;
+        public static final int pic95 = 2130837754;
+        public static final int pic96 = 2130837755;
+        public static final int pic97 = 2130837756;
+        public static final int pic98 = 2130837757;
+        public static final int pic99 = 2130837758;
+        public static final int picdiagnosis1 = 2130837759;
+        public static final int picdiagnosis2 = 2130837760;
+        public static final int picnew1 = 2130837761;
+        public static final int picnew2 = 2130837762;
+        public static final int picworm_1 = 2130837763;
+        public static final int picworm_2 = 2130837764;
+        public static final int picworm_3 = 2130837765;
+        public static final int red = 2130837766;
+        public static final int red_dot = 2130837767;
+        public static final int tabbar = 2130837768;
+        public static final int test1 = 2130837769;
+        public static final int test2 = 2130837770;
+        public static final int test_button = 2130837771;
+        public static final int text_about = 2130837772;
+        public static final int text_about_me = 2130837773;
+        public static final int text_about_me_description = 2130837774;
+        public static final int text_basic = 2130837775;
+        public static final int text_care_about = 2130837776;
+        public static final int text_cause = 2130837777;
+        public static final int text_contact = 2130837778;
+        public static final int text_enemy = 2130837779;
+        public static final int text_head_plant_type = 2130837780;
+        public static final int text_news = 2130837781;
+        public static final int text_search = 2130837782;
+        public static final int text_splash = 2130837783;
+        public static final int text_takecare = 2130837784;
+        public static final int text_thank = 2130837785;
+        public static final int text_week = 2130837786;
+        public static final int txt_agriculture = 2130837787;
+    }
+    public static final class style {
+        public static final int ActionBarStyle_Transparent = 2131296256;
+        public static final int ActionBarStyle_Transparent_TitleTextStyle = 2131296257;
+        public static final int AppTheme = 2131296258;
+        public static final int CustomEditText = 2131296259;
+        public static final int TransparentTheme = 2131296260;
+        public static final int com_facebook_loginview_default_style = 2131296261;
+        public static final int com_facebook_loginview_silver_style = 2131296262;
+        public static final int imgViewList = 2131296263;
+        public static final int setRoundedBtn = 2131296264;
+        public static final int setRoundedBtn2 = 2131296265;
+        public static final int setRoundedBtnTitle = 2131296266;
+        public static final int tooltip_bubble_text = 2131296267;
+    }
+
+    public static final class color {
+        public static final int com_facebook_blue = 2131034112;
+        public static final int com_facebook_loginview_text_color = 2131034113;
+        public static final int com_facebook_picker_search_bar_background = 2131034114;
+        public static final int com_facebook_picker_search_bar_text = 2131034115;
+        public static final int com_facebook_usersettingsfragment_connected_shadow_color = 2131034116;
+        public static final int com_facebook_usersettingsfragment_connected_text_color = 2131034117;
+        public static final int com_facebook_usersettingsfragment_not_connected_text_color = 2131034118;
+        public static final int common_action_bar_splitter = 2131034119;
+        public static final int common_signin_btn_dark_text_default = 2131034120;
+        public static final int common_signin_btn_dark_text_disabled = 2131034121;
+        public static final int common_signin_btn_dark_text_focused = 2131034122;
+        public static final int common_signin_btn_dark_text_pressed = 2131034123;
+        public static final int common_signin_btn_default_background = 2131034124;
+        public static final int common_signin_btn_light_text_default = 2131034125;
+        public static final int common_signin_btn_light_text_disabled = 2131034126;
+        public static final int common_signin_btn_light_text_focused = 2131034127;
+        public static final int common_signin_btn_light_text_pressed = 2131034128;
+        public static final int common_signin_btn_text_dark = 2131034129;
+        public static final int common_signin_btn_text_light = 2131034130;
+    }
+
+    public static final class dimen {
+        public static final int activity_horizontal_margin = 2131165184;
+        public static final int activity_vertical_margin = 2131165185;
+        public static final int com_facebook_loginview_compound_drawable_padding = 2131165186;
+        public static final int com_facebook_loginview_padding_bottom = 2131165187;
+        public static final int com_facebook_loginview_padding_left = 2131165188;
+        public static final int com_facebook_loginview_padding_right = 2131165189;
+        public static final int com_facebook_loginview_padding_top = 2131165190;
+        public static final int com_facebook_loginview_text_size = 2131165191;
+        public static final int com_facebook_picker_divider_width = 2131165199;
+        public static final int com_facebook_picker_place_image_size = 2131165192;
+        public static final int com_facebook_profilepictureview_preset_size_large = 2131165193;
+        public static final int com_facebook_profilepictureview_preset_size_normal = 2131165194;
+        public static final int com_facebook_profilepictureview_preset_size_small = 2131165195;
+        public static final int com_facebook_tooltip_horizontal_padding = 2131165196;
+        public static final int com_facebook_usersettingsfragment_profile_picture_height = 2131165197;
+        public static final int com_facebook_usersettingsfragment_profile_picture_width = 2131165198;
+    }
+
+    public static final class anim {
+        public static final int fade_in = 2130968576;
+        public static final int fade_out = 2130968577;
+        public static final int slide_in_left = 2130968578;
+        public static final int slide_in_right = 2130968579;
+        public static final int slide_out_left = 2130968580;
+        public static final int slide_out_right = 2130968581;
+    }
+
+    public static final class styleable {
+        public static final int MapAttrs_cameraBearing = 1;
+        public static final int MapAttrs_cameraTargetLat = 2;
+        public static final int MapAttrs_cameraTargetLng = 3;
+        public static final int MapAttrs_cameraTilt = 4;
+        public static final int MapAttrs_cameraZoom = 5;
+        public static final int MapAttrs_mapType = 0;
+        public static final int MapAttrs_uiCompass = 6;
+        public static final int MapAttrs_uiRotateGestures = 7;
+        public static final int MapAttrs_uiScrollGestures = 8;
+        public static final int MapAttrs_uiTiltGestures = 9;
+        public static final int MapAttrs_uiZoomControls = 10;
+        public static final int MapAttrs_uiZoomGestures = 11;
+        public static final int MapAttrs_useViewLifecycle = 12;
+        public static final int MapAttrs_zOrderOnTop = 13;
+        public static final int com_facebook_friend_picker_fragment_multi_select = 0;
+    	public static final int com_facebook_login_view_confirm_logout = 0;
+
+        public static final int com_facebook_login_view_fetch_user_info = 1;
+
+        public static final int com_facebook_login_view_login_text = 2;
+
+        public static final int com_facebook_login_view_logout_text = 3;
+        public static final int com_facebook_picker_fragment_done_button_background = 6;
+        public static final int com_facebook_picker_fragment_done_button_text = 4;
+        public static final int com_facebook_picker_fragment_extra_fields = 1;
+        public static final int com_facebook_picker_fragment_show_pictures = 0;
+        public static final int com_facebook_picker_fragment_show_title_bar = 2;
+        public static final int com_facebook_picker_fragment_title_bar_background = 5;
+        public static final int com_facebook_picker_fragment_title_text = 3;
+        public static final int com_facebook_place_picker_fragment_radius_in_meters = 0;
+        public static final int com_facebook_place_picker_fragment_results_limit = 1;
+        public static final int com_facebook_place_picker_fragment_search_text = 2;
+        public static final int com_facebook_place_picker_fragment_show_search_box = 3;
+        public static final int com_facebook_profile_picture_view_is_cropped = 1;
+        public static final int com_facebook_profile_picture_view_preset_size = 0;
+
+        
+        public static final int[] MapAttrs = {
+            R.attr.mapType, R.attr.cameraBearing, R.attr.cameraTargetLat,
+            R.attr.cameraTargetLng, R.attr.cameraTilt, R.attr.cameraZoom,
+            R.attr.uiCompass, R.attr.uiRotateGestures,
+            R.attr.uiScrollGestures, R.attr.uiTiltGestures,
+            R.attr.uiZoomControls, R.attr.uiZoomGestures,
+            R.attr.useViewLifecycle, R.attr.zOrderOnTop                   
+        };
+        public static final int[] com_facebook_friend_picker_fragment = {
+            R.attr.multi_select
+        };
+        public static final int[] com_facebook_login_view = {R.attr.confirm_logout, R.attr.fetch_user_info, R.attr.login_text, R.attr.logout_text};
+        public static final int[] com_facebook_picker_fragment = {R.attr.show_pictures, R.attr.extra_fields, R.attr.show_title_bar, R.attr.title_text, R.attr.done_button_text, R.attr.title_bar_background, R.attr.done_button_background};
+        public static final int[] com_facebook_place_picker_fragment = {R.attr.radius_in_meters, R.attr.results_limit, R.attr.search_text, R.attr.show_search_box};
+        public static final int[] com_facebook_profile_picture_view = {R.attr.preset_size, R.attr.is_cropped};
+    }
+    
+}
