@@ -125,7 +125,7 @@ public class EnemyPage14 extends Activity {
         result14_5.setOnClickListener(new View.OnClickListener() {
 	        public void onClick(View v) {
 	        	Intent intent = new Intent(getApplicationContext(), ResultEnemy.class);
-	        	intent.putExtra("result", "\u0e21\u0e31\u0e01\u0e40\u0e01\u0e34\u0e14\u0e08\u0e32\u0e01\u0e2b\u0e19\u0e2d\u0e19\u0e01\u0e23\u0e30\u0e17");
+	        	intent.putExtra("result", "\u0e21\u0e31\u0e01\u0e40\u0e01\u0e34\u0e14\u0e08\u0e32\u0e01\u0e2b\u0e19\u0e2d\u0e19\u0e01\u0e23\u0e30\u0e17\u0e39\u0e49");
 	            intent.putExtra("result_number", "14_5");
 		    	startActivity(intent);
 		    	overridePendingTransition(R.anim.slide_in_left,  R.anim.slide_out_left);

@@ -317,7 +317,7 @@ public class NewsActivity extends Activity {
 					public void onItemClick(AdapterView<?> parent, View view,
 							int position, long id) {
 						Intent intent = new Intent(getApplicationContext(),
-								DetailsNewsActivity.class);
+								DetailsWeekActivity.class);
 						intent.putExtra("index-table", position);
 						intent.putExtra("news-title",
 								news_title.get(position));

@@ -92,12 +92,6 @@ public class ResultEnemy extends FragmentActivity {
 			picDescription.add("ภาพที่ 6 ใบ และกิ่งของต้นไม้ หักพับ ฉีกขาดจากลมพัดแรงมาก");
 			picDescription.add("ภาพที่ 7 ใบ และกิ่งของต้นไม้ หักพับ ฉีกขาดจากลมพัดแรงมาก");
 		}
-		if(txtNumber.equals("4_2")){
-			picName.add("pic6");
-			picName.add("pic7");
-			picDescription.add("ภาพที่ 6 ใบ และกิ่งของต้นไม้ หักพับ ฉีกขาดจากลมพัดแรงมาก");
-			picDescription.add("ภาพที่ 7 ใบ และกิ่งของต้นไม้ หักพับ ฉีกขาดจากลมพัดแรงมาก");
-		}
 		if(txtNumber.equals("4_3")){
 			picName.add("pic8") ;
 			picDescription.add("ภาพที่ 8 ใบของต้นหน้าวัวที่ถูกแดดเผา");
@@ -353,7 +347,7 @@ public class ResultEnemy extends FragmentActivity {
 			picName.add("pic56");
 			picDescription.add("ภาพที่ 56 ใบคะน้าที่ถูกทำลายโดยหนอนกระทู้");
 		}
-		if(txtNumber.equals("16_4")){
+		if(txtNumber.equals("16_6")){
 			picName.add("pic57");
 			picName.add("pic58");
 			picDescription.add("ภาพที่  57 ต้นข้าวที่ถูกตั๊กแตนเข้าทำลาย");
