@@ -12,7 +12,6 @@ import android.widget.Toast;
  */
 public class FaceBookShareActivity extends Activity {
 
-	String content_flag;
 	String content_name;
 	String content_detail;
 	String content_pic;
@@ -22,7 +21,6 @@ public class FaceBookShareActivity extends Activity {
 		super.onCreate(savedInstanceState);
 
 		Bundle bundle = getIntent().getExtras();
-		content_flag = bundle.getString("CONTENT_FLAG");
 		content_name = bundle.getString("CONTENT_NAME");
 		content_detail = bundle.getString("CONTENT_DETAIL");
 		content_pic = bundle.getString("CONTENT_PIC");
