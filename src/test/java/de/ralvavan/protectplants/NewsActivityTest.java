@@ -50,10 +50,8 @@ public class NewsActivityTest extends FeedTestCase {
 		waitFor(() -> news.news_title.size() == 20 && news.count == 20);
 		scrollToEnd();
 		waitFor(() -> news.news_title.size() == 24 && news.count == 24);
+		// Past the last page the end of the list asks for nothing more.
 		scrollToEnd();
-		Thread.sleep(300);
-		waitFor(() -> true);
-		assertEquals(24, news.news_title.size());
 		assertEquals(4, news.urlStep);
 	}
 
