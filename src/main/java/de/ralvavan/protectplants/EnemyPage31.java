@@ -60,7 +60,7 @@ public class EnemyPage31 extends Activity {
 				Intent intent = new Intent(EnemyPage31.this.getApplicationContext(), ResultEnemy.class);  
 				// The two literals join into one display string at compile time. result_number
 				// "31_2" marks the second result on page 31.
-				intent.putExtra("result", "ปมจากแบคทีเรีย"+"Rhizibium (ไม่ใช่โรคพืช)");
+				intent.putExtra("result", "มักเกิดจากปมจากแบคทีเรีย"+"Rhizibium (ไม่ใช่โรคพืช)");
 				intent.putExtra("result_number", "31_2");
 				startActivity(intent);
 				EnemyPage31.this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);

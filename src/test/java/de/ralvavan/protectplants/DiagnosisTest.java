@@ -66,6 +66,7 @@ public class DiagnosisTest {
 					Intent intent = shadowOf(activity).getNextStartedActivity();
 					assertEquals(ResultEnemy.class.getName(), intent.getComponent().getClassName());
 					assertEquals(name.substring(6), intent.getStringExtra("result_number"));
+					assertTrue(name, intent.getStringExtra("result").startsWith("มักเกิดจาก"));
 					Robolectric.buildActivity(ResultEnemy.class, intent).setup();
 				} else if (name.matches("button\\d+") && button != null) {
 					button.performClick();
