@@ -57,12 +57,12 @@ public class NewsActivity extends Activity {
 	private String url = "http://news-feed.example/api_feed/news?page=";
 	/**
 	 * Next page number to request. It goes up by one each time a request is sent, so it is 2 once
-	 * the first load has started.
+	 * the first load has started, and back down by one when that request fails.
 	 */
 	int urlStep = 1;
 	/**
 	 * Blocks a second page request while one is still being handled. It is cleared when a request
-	 * is sent from onScroll and set again after that response is processed.
+	 * is sent from onScroll and set again after that response is processed or fails.
 	 */
 	boolean testTrue = true;
 	/**
@@ -372,6 +372,10 @@ public class NewsActivity extends Activity {
 
 			} catch (JSONException e) {
 				e.printStackTrace();
+				// The page did not arrive: the next scroll to the end asks for it again.
+				mProgressDialog.dismiss();
+				urlStep--;
+				testTrue = true;
 			}
 
 		}
@@ -384,9 +388,9 @@ public class NewsActivity extends Activity {
 	public static String GET(String url) {
 		InputStream inputStream = null;
 		String result = "";
+		// HTTP GET request.
+		HttpClient httpclient = new DefaultHttpClient();
 		try {
-			// HTTP GET request.
-			HttpClient httpclient = new DefaultHttpClient();
 			HttpResponse httpResponse = httpclient.execute(new HttpGet(url));
 
 			// receive response.
@@ -399,7 +403,9 @@ public class NewsActivity extends Activity {
 				result = "Did not work!";
 
 		} catch (Exception e) {
-			Log.d("InputStream", e.getLocalizedMessage());
+			Log.d("InputStream", String.valueOf(e.getLocalizedMessage()));
+		} finally {
+			httpclient.getConnectionManager().shutdown();
 		}
 
 		return result;
@@ -412,10 +418,12 @@ public class NewsActivity extends Activity {
 		String line = "";
 		String result = "";
 		// readLine strips line terminators, so lines are concatenated with nothing in between.
-		while ((line = bufferedReader.readLine()) != null)
-			result += line;
-
-		inputStream.close();
+		try {
+			while ((line = bufferedReader.readLine()) != null)
+				result += line;
+		} finally {
+			inputStream.close();
+		}
 		return result;
 	}
 

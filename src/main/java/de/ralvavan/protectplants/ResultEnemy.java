@@ -486,6 +486,10 @@ public class ResultEnemy extends FragmentActivity {
 			public void onClick(View v) {
 
 				Location myLocation = map.getMyLocation();
+				if(myLocation == null){
+					Toast.makeText(ResultEnemy.this, "ไม่พบตำแหน่งปัจจุบัน กรุณาลองใหม่อีกครั้ง", Toast.LENGTH_LONG).show();
+					return;
+				}
 				
 				LatLng myLatLng = new LatLng(myLocation.getLatitude(), myLocation.getLongitude());
 			
@@ -654,6 +658,9 @@ public class ResultEnemy extends FragmentActivity {
         // onPostExecute displays the results of the AsyncTask.
         @Override
         protected void onPostExecute(String result) {
+        	// The user left before the reply came: a finished screen shows nothing more.
+        	if(isFinishing())
+        		return;
         	mProgressDialog.dismiss();
         	
         	try {
@@ -683,6 +690,7 @@ public class ResultEnemy extends FragmentActivity {
 				
 			} catch (JSONException e) {
 				e.printStackTrace();
+				Toast.makeText(ResultEnemy.this, "ผิดพลาดกรุณาลองใหม่อีกครั้ง", Toast.LENGTH_LONG).show();
 			}
         }
         
@@ -693,10 +701,9 @@ public class ResultEnemy extends FragmentActivity {
 
 		InputStream inputStream = null;
 		String result = "";
+		// create HttpClient
+		HttpClient httpclient = new DefaultHttpClient();
 		try {
-
-			// create HttpClient
-			HttpClient httpclient = new DefaultHttpClient();
 
 			// make GET request to the given URL
 			HttpResponse httpResponse = httpclient.execute(new HttpGet(url));
@@ -711,7 +718,9 @@ public class ResultEnemy extends FragmentActivity {
 				result = "Did not work!";
 
 		} catch (Exception e) {
-			Log.d("InputStream", e.getLocalizedMessage());
+			Log.d("InputStream", String.valueOf(e.getLocalizedMessage()));
+		} finally {
+			httpclient.getConnectionManager().shutdown();
 		}
 
 		return result;
@@ -721,10 +730,12 @@ public class ResultEnemy extends FragmentActivity {
         BufferedReader bufferedReader = new BufferedReader( new InputStreamReader(inputStream));
         String result = "";
         String line = "";
-        while((line = bufferedReader.readLine()) != null)
-        result += line;
-
-        inputStream.close();
+        try {
+        	while((line = bufferedReader.readLine()) != null)
+        	result += line;
+        } finally {
+        	inputStream.close();
+        }
         return result;
 
     }

@@ -11,6 +11,8 @@ import android.app.ProgressDialog;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import feed.FeedServer;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -53,6 +55,20 @@ public class NewsActivityTest extends FeedTestCase {
 		// Past the last page the end of the list asks for nothing more.
 		scrollToEnd();
 		assertEquals(4, news.urlStep);
+	}
+
+	@Test
+	public void aFailedPageClosesTheDialogAndIsAskedForAgain() throws Exception {
+		openNews();
+		FeedServer.stop();
+		try {
+			scrollToEnd();
+			waitFor(() -> !news.mProgressDialog.isShowing());
+		} finally {
+			FeedServer.start();
+		}
+		scrollToEnd();
+		waitFor(() -> news.news_title.size() == 20 && news.count == 20);
 	}
 
 	@Test

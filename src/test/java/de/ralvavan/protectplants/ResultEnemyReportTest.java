@@ -22,10 +22,12 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class ResultEnemyReportTest extends FeedTestCase {
 
 	private ResultEnemy result;
+	private LocationManager manager;
 
 	@Before
 	public void openResultAtALocation() {
@@ -34,7 +36,7 @@ public class ResultEnemyReportTest extends FeedTestCase {
 		here.setLatitude(18.7883);
 		here.setLongitude(98.9853);
 		here.setTime(System.currentTimeMillis());
-		LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication()
+		manager = (LocationManager) RuntimeEnvironment.getApplication()
 				.getSystemService(Context.LOCATION_SERVICE);
 		shadowOf(manager).simulateLocation(here);
 		Intent intent = new Intent().putExtra("result", "มักเกิดจากขาดธาตุเหล็ก").putExtra("result_number", "9_1");
@@ -94,5 +96,26 @@ public class ResultEnemyReportTest extends FeedTestCase {
 		assertEquals("ผิดพลาดกรุณาลองใหม่อีกครั้ง", alert());
 		assertNull(shadowOf(result).getNextStartedActivity());
 		assertEquals(before, FeedServer.reports().size());
+	}
+
+	@Test
+	public void withLocationOffNothingIsSent() {
+		int before = FeedServer.reports().size();
+		shadowOf(manager).setLocationEnabled(false);
+		send("เชียงใหม่", "0812345678", R.id.radioLow);
+		assertEquals("ไม่พบตำแหน่งปัจจุบัน กรุณาลองใหม่อีกครั้ง", ShadowToast.getTextOfLatestToast());
+		assertEquals(before, FeedServer.reports().size());
+	}
+
+	@Test
+	public void anUnreadableReplyShowsTheError() throws Exception {
+		FeedServer.stop();
+		try {
+			send("เชียงใหม่", "0812345678", R.id.radioLow);
+			waitFor(() -> "ผิดพลาดกรุณาลองใหม่อีกครั้ง".equals(ShadowToast.getTextOfLatestToast()));
+		} finally {
+			FeedServer.start();
+		}
+		assertNull(shadowOf(result).getNextStartedActivity());
 	}
 }
