@@ -64,7 +64,7 @@ public class NewsActivity extends Activity {
 	 * Blocks a second page request while one is still being handled. It is cleared when a request
 	 * is sent from onScroll and set again after that response is processed or fails.
 	 */
-	boolean testTrue = true;
+	boolean pageRequestAllowed = true;
 	/**
 	 * Total page count from the last response's "all_page". Paging stops once urlStep is greater
 	 * than this.
@@ -307,8 +307,8 @@ public class NewsActivity extends Activity {
 				}
 
 				// Allows paging again now that this page has been appended.
-				if (testTrue == false)
-					testTrue = true;
+				if (pageRequestAllowed == false)
+					pageRequestAllowed = true;
 
 				// position indexes the parallel lists directly, because rows follow list order.
 				list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -351,12 +351,12 @@ public class NewsActivity extends Activity {
 						// screen, no request is pending, pages remain, and every image so far has
 						// loaded. The last condition keeps count aligned with the first item of
 						// the new page.
-						if ((lastInScreen == totalItemCount) && testTrue
+						if ((lastInScreen == totalItemCount) && pageRequestAllowed
 								&& urlStep <= allPage
 								&& count == news_pic1.size()) {
 							// Cleared before the request, so repeated onScroll calls during the
 							// fetch send no duplicates.
-							testTrue = false;
+							pageRequestAllowed = false;
 							String tmpUrl = url;
 
 							tmpUrl = tmpUrl + urlStep;
@@ -375,7 +375,7 @@ public class NewsActivity extends Activity {
 				// The page did not arrive: the next scroll to the end asks for it again.
 				mProgressDialog.dismiss();
 				urlStep--;
-				testTrue = true;
+				pageRequestAllowed = true;
 			}
 
 		}

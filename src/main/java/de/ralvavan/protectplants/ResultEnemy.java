@@ -467,8 +467,8 @@ public class ResultEnemy extends FragmentActivity {
         map.setMyLocationEnabled(true);
         
         
-        final ImageButton ttBtn = (ImageButton) findViewById(R.id.sentBtn);
-		ttBtn.setOnTouchListener(new OnTouchListener() {
+        final ImageButton sentBtn = (ImageButton) findViewById(R.id.sentBtn);
+		sentBtn.setOnTouchListener(new OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
 				ImageButton btnTmp = (ImageButton) findViewById(v.getId());
 				if (event.getAction() == MotionEvent.ACTION_DOWN) {
@@ -481,7 +481,7 @@ public class ResultEnemy extends FragmentActivity {
 				return false;
 			}
 		});
-        ttBtn.setOnClickListener(new OnClickListener(){
+        sentBtn.setOnClickListener(new OnClickListener(){
         	@Override
 			public void onClick(View v) {
 
@@ -507,18 +507,18 @@ public class ResultEnemy extends FragmentActivity {
 				EditText editTextNameResultEnemy = (EditText)findViewById(R.id.editTextNameResultEnemy);
 				TextView resultStringEnemy = (TextView)findViewById(R.id.resultStringEnemy);
 				
-				RadioGroup radioSexGroup = (RadioGroup)findViewById(R.id.radioGroupCause);
-				int selectedId = radioSexGroup.getCheckedRadioButtonId();
+				RadioGroup radioCauseGroup = (RadioGroup)findViewById(R.id.radioGroupCause);
+				int selectedId = radioCauseGroup.getCheckedRadioButtonId();
 				
 				//Get value from radioGroup Cause to int value 1,2,3
-				RadioButton radioSexButton = (RadioButton)findViewById(selectedId);
+				RadioButton radioCauseButton = (RadioButton)findViewById(selectedId);
 				int numCause = -1;
-				if(radioSexButton != null){
-					if(radioSexButton.getText().equals("น้อย"))
+				if(radioCauseButton != null){
+					if(radioCauseButton.getText().equals("น้อย"))
 						numCause = 1;
-					else if(radioSexButton.getText().equals("ปานกลาง"))
+					else if(radioCauseButton.getText().equals("ปานกลาง"))
 						numCause = 2;
-					else if(radioSexButton.getText().equals("มาก"))
+					else if(radioCauseButton.getText().equals("มาก"))
 						numCause = 3;
 				}
 				
