@@ -80,9 +80,7 @@ public class DetailsDiagnosisTypeLastActivity extends Activity {
 			LinearLayout newDeatil = (LinearLayout)findViewById(R.id.linearImgDetailDiagnosisType);
 
 			ImageView imgPic1 = new ImageView(this);
-				// The alpha byte of 0x000000 is zero, so this sets a fully transparent background,
-				// not black.
-				newDeatil.setBackgroundColor(0x000000);
+				newDeatil.setBackgroundColor(Color.TRANSPARENT);
 				LinearLayout.LayoutParams imgParam = new LinearLayout.LayoutParams(
 						LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 				imgParam.gravity = Gravity.CENTER;
@@ -109,7 +107,7 @@ public class DetailsDiagnosisTypeLastActivity extends Activity {
 			LinearLayout newDeatil = (LinearLayout)findViewById(R.id.linearImgDetailDiagnosisType);
 
 			ImageView imgPic1 = new ImageView(this);
-			newDeatil.setBackgroundColor(0x000000);
+			newDeatil.setBackgroundColor(Color.TRANSPARENT);
 			LinearLayout.LayoutParams imgParam = new LinearLayout.LayoutParams(
 					LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 			imgParam.gravity = Gravity.CENTER;
@@ -123,7 +121,7 @@ public class DetailsDiagnosisTypeLastActivity extends Activity {
 			LinearLayout newDeatil = (LinearLayout)findViewById(R.id.linearImgDetailDiagnosisType);
 
 			ImageView imgPic2 = new ImageView(this);
-			newDeatil.setBackgroundColor(0x000000);
+			newDeatil.setBackgroundColor(Color.TRANSPARENT);
 			LinearLayout.LayoutParams imgParam = new LinearLayout.LayoutParams(
 					LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 			imgParam.gravity = Gravity.CENTER;
@@ -140,7 +138,7 @@ public class DetailsDiagnosisTypeLastActivity extends Activity {
 			LinearLayout newDeatil = (LinearLayout)findViewById(R.id.linearImgDetailDiagnosisType);
 
 			ImageView imgPic3 = new ImageView(this);
-			newDeatil.setBackgroundColor(0x000000);
+			newDeatil.setBackgroundColor(Color.TRANSPARENT);
 			LinearLayout.LayoutParams imgParam = new LinearLayout.LayoutParams(
 					LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 			imgParam.gravity = Gravity.CENTER;
